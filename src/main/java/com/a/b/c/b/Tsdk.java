@@ -5,7 +5,7 @@ import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.util.Log;
 
-import com.sdk.plugin.channel.ysdk.bean.YsdkPayBean;
+import com.channel.sdk.plugin.ysdk.bean.YsdkPayBean;
 import com.tencent.ysdk.api.YSDKApi;
 import com.tencent.ysdk.framework.common.ePlatform;
 import com.tencent.ysdk.module.user.UserLoginRet;

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Tencent's YSDK (QQ / WeChat sign-in and game-coin billing), which no registry
+ * serves: not the real SDK, only what this project calls.
+ */
+package com.tencent.ysdk.framework.common;
+
+public enum ePlatform {
+    None(0), QQ(1), WX(2);
+
+    private final int value;
+
+    ePlatform(int value) {
+        this.value = value;
+    }
+
+    public int val() {
+        return value;
+    }
+
+    public static ePlatform getEnum(int value) {
+        for (ePlatform platform : values()) {
+            if (platform.value == value) {
+                return platform;
+            }
+        }
+        return None;
+    }
+}

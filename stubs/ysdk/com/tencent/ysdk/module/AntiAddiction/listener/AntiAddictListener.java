@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Tencent's YSDK (QQ / WeChat sign-in and game-coin billing), which no registry
+ * serves: not the real SDK, only what this project calls.
+ */
+package com.tencent.ysdk.module.AntiAddiction.listener;
+
+import com.tencent.ysdk.module.AntiAddiction.model.AntiAddictRet;
+
+public interface AntiAddictListener {
+    void onLoginLimitNotify(AntiAddictRet ret);
+}
