@@ -110,7 +110,7 @@ public class YSDKApi {
     }
 
     /** Copies the kept record into ret; flag 0 when there is one, -1 when there is none. */
-    public static int getLoginRecord(UserLoginRet ret) {
+    public static void getLoginRecord(UserLoginRet ret) {
         SharedPreferences record = record();
         ret.platform = record.getInt("platform", 0);
         ret.flag = ret.platform == 0 ? -1 : 0;
@@ -121,7 +121,6 @@ public class YSDKApi {
         ret.payToken = record.getString("pay_token", "");
         ret.accessToken = record.getString("access_token", "");
         ret.refreshToken = record.getString("refresh_token", "");
-        return ret.flag;
     }
 
     public static void logout() {

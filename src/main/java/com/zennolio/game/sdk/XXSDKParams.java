@@ -10,7 +10,7 @@ public class XXSDKParams {
     private final Bundle metaData;
 
     public XXSDKParams(Bundle metaData) {
-        this.metaData = metaData == null ? new Bundle() : metaData;
+        this.metaData = metaData;
     }
 
     public String getString(String key) {
