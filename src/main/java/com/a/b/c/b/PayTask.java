@@ -59,8 +59,8 @@ public class PayTask {
 				XxLoadingDialog.cancelDialogForLoading();
 				// A completed request only means the server answered; payResult reads "state" to
 				// decide success.
-				payResult(json);
-				LogReportUtils.getDefault().onPayReport(queryParams.getXxPayParams(),true);
+				boolean success = payResult(json);
+				LogReportUtils.getDefault().onPayReport(queryParams.getXxPayParams(),success);
 			}
 			
 			@Override
@@ -73,10 +73,10 @@ public class PayTask {
 		
 	}
 	/**
-	 * State "1" reports code 10 and any other state code 11; bad JSON or a missing "state" is only
-	 * logged and reports nothing.
+	 * State "1" reports code 10 and returns true; any other state, bad JSON or a missing "state"
+	 * reports code 11 and returns false.
 	 */
-	private void payResult(String result) {
+	private boolean payResult(String result) {
 		try {
 			JSONObject json = new JSONObject(result);
 			String state = json.getString("state");
@@ -84,14 +84,16 @@ public class PayTask {
 			if("1".equals(state)){
 
 				XXSDK.getInstance().onResult(10, "pay success");
+				return true;
 			}else{
 				Log.d("ChannelSdk", "showTip3:" + result);
 				XXSDK.getInstance().onResult(11, "pay fail");
 			}
 		} catch (Exception e) {
 			Log.e("ChannelSdk", "showTip4:" + e.toString());
-			
+			XXSDK.getInstance().onResult(11, "pay fail");
 		}
+		return false;
 		
 		
 	}

@@ -157,11 +157,13 @@ public class Tsdk extends XxSDKAdapter {
 
             @Override
             public void onError(int code, String msg) {
-                // Any backend error resets local login state. Only code 401 also signs out of YSDK
-                // and reopens the chooser so the user can pick an account again.
+                // Any backend error resets local login state. Only code 401 also signs out of YSDK,
+                // refreshes mRet from its record and reopens the chooser so the user can pick an
+                // account again.
                 logout();
                 if (code == 401) {
                     YSDKApi.logout();
+                    YSDKApi.getLoginRecord(mRet);
                     startLoginChooseActivity();
                 }
             }
@@ -300,13 +302,14 @@ public class Tsdk extends XxSDKAdapter {
         Log.d("xinxin","platform: " + ret.platform);
         openId = ret.open_id;
         Log.i("xinxin", "openId : " + openId);
-        // Platform 1 sends type 0 with the pay token as openKey. Platform 2 sends type 1 with the
-        // access token and refresh token. Any other platform keeps -1, the previous openKey and
-        // the previous refreshToken.
+        // Platform 1 sends type 0 with the pay token as openKey and an empty refreshToken. Platform
+        // 2 sends type 1 with the access token and refresh token. Any other platform keeps -1, the
+        // previous openKey and the previous refreshToken.
         int requesttype = -1;
         if (ret.platform == 1) {
             requesttype = 0;
             openKey = ret.getPayToken();
+            refreshToken = "";
         } else if (ret.platform == 2) {
             requesttype = 1;
             openKey = ret.getAccessToken();

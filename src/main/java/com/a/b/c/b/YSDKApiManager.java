@@ -23,7 +23,7 @@ public class YSDKApiManager {
 	
 	/**
 	 * While one instruction is on screen, later ones are dropped, not queued. Only the dialog
-	 * button or the close button clears this flag.
+	 * button, the close button or a popup that fails to show clears this flag.
 	 */
 	public static boolean mAntiAddictExecuteState = false;
 
@@ -100,6 +100,8 @@ public class YSDKApiManager {
 					popupWindow.showAtLocation(vPopWindow, Gravity.CENTER, 0, 0);
 				} catch (Exception e) {
 					Log.e("xinxin", "executeInstruction: " + e.getMessage());
+					changeExecuteState(false);
+					break;
 				}
 				YSDKApi.reportAntiAddictExecute(l, System.currentTimeMillis());
 			}

@@ -7,12 +7,17 @@ import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.app.ProgressDialog;
 
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.ysdk.api.YSDKApi;
 import com.zennolio.game.sdk.XXPayParams;
 import com.zennolio.game.sdk.XXSDK;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 
 public class PayTest extends SdkTestBase {
 
@@ -67,6 +72,28 @@ public class PayTest extends SdkTestBase {
 		YSDKApi.setRechargePaid(true);
 		pay();
 		await(() -> results.contains("10 pay success"));
+	}
+
+	@Test
+	public void aPayAnswerWithoutAStateFails() throws Exception {
+		HttpServer payServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		payServer.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, 2);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write("{}".getBytes());
+			}
+		});
+		payServer.start();
+		restartServer(100);
+		loginWithQQ();
+		Field payUrl = Tsdk.class.getDeclaredField("payUrl");
+		payUrl.setAccessible(true);
+		payUrl.set(Tsdk.getInstance(), "http://127.0.0.1:" + payServer.getAddress().getPort() + "/");
+		pay();
+		await(() -> balanceDialog() != null);
+		press(balanceDialog(), AlertDialog.BUTTON_POSITIVE);
+		await(() -> results.contains("11 pay fail"));
+		payServer.stop(0);
 	}
 
 	@Test
