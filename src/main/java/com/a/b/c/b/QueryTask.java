@@ -56,7 +56,7 @@ public class QueryTask {
 			public void onSucceed(String json, String url,XxHttpRequest xxHttpRequest) {
 				 XxLoadingDialog.cancelDialogForLoading();
 				 LogUtil.i("query balance url:"+ json);
-				 QueryResult(queryParams, json);
+				 queryResult(queryParams, json);
 			}
 			
 			@Override
@@ -70,7 +70,7 @@ public class QueryTask {
 	 * State 1 with money above zero offers the balance, and money of zero or less recharges
 	 * directly. Any other state shows the token-expired dialog. JSON errors report code 11.
 	 */
-	private void QueryResult(final YsdkPayBean queryParams, String result) {
+	private void queryResult(final YsdkPayBean queryParams, String result) {
 
 		try {
 			JSONObject json = new JSONObject(result);

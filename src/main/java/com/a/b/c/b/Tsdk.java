@@ -266,7 +266,7 @@ public class Tsdk extends XxSDKAdapter {
             YSDKApi.getLoginRecord(ret);
         }
         Log.e("xinxin","checkIsAutoLogin , ret is " + ret.toString());
-        return LoginRet(ret);
+        return loginWithRecord(ret);
     }
 
     public void setUserLoginRet(UserLoginRet ret) {
@@ -276,7 +276,7 @@ public class Tsdk extends XxSDKAdapter {
     /**
      * 判断是否需要拉起登陆界面
      */
-    private boolean LoginRet(UserLoginRet ret) {
+    private boolean loginWithRecord(UserLoginRet ret) {
         boolean ret_bool = false;
         Log.i("xinxin", "auto ret.flag : " + ret.flag);
         // Flag 0 passes the record on to the server login. Any other flag signs out of YSDK, and
