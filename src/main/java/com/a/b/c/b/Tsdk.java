@@ -164,7 +164,7 @@ public class Tsdk extends XxSDKAdapter {
                 if (code == 401) {
                     YSDKApi.logout();
                     YSDKApi.getLoginRecord(mRet);
-                    startLoginChooseActivity();
+                    showLoginChooseDialog();
                 }
             }
         });
@@ -211,7 +211,7 @@ public class Tsdk extends XxSDKAdapter {
         // otherwise the chooser dialog is shown.
         if (!checkIsAutoLogin(mRet)) {
             Log.i("xinxin", "!checkIsAutoLogin");
-            startLoginChooseActivity();
+            showLoginChooseDialog();
         }
     }
 
@@ -396,7 +396,7 @@ public class Tsdk extends XxSDKAdapter {
 
     ChooseLoginTypeDialog loginDialog;
 
-    public void startLoginChooseActivity() {
+    public void showLoginChooseDialog() {
         String tag = "logindialog";
         FragmentManager manager = activity.getFragmentManager();
         if (loginDialog == null) {
