@@ -28,27 +28,27 @@ public class PayTask {
 	 * Posts the order and account tokens to the pay URL; the server reply, not the HTTP status,
 	 * decides the result.
 	 */
-	public void sendPayResult(final YsdkPayBean queryParams){
+	public void sendPayResult(final YsdkPayBean payParams){
 	
 		Map<String, String>params = new HashMap<String, String>();
-		params.put("orderID", queryParams.getXxPayParams().getOrderID());
+		params.put("orderID", payParams.getXxPayParams().getOrderID());
 		params.put("channelID", XxBaseInfo.gChannelId);
 		params.put("userID", XXSDK.getInstance().getUser().getUserID()+"");
-		params.put("accountType", queryParams.getAccountType());
-		params.put("openID", queryParams.getOpenID());
-		params.put("openKey", queryParams.getOpenKey());
-		params.put("pf", queryParams.getPf());
-		params.put("pfkey", queryParams.getPfkey());
-		params.put("zoneid", queryParams.getZoneid());
-		params.put("paytoken", queryParams.getPaytoken());
-		params.put("accesstoken", queryParams.getAccesstoken());
+		params.put("accountType", payParams.getAccountType());
+		params.put("openID", payParams.getOpenID());
+		params.put("openKey", payParams.getOpenKey());
+		params.put("pf", payParams.getPf());
+		params.put("pfkey", payParams.getPfkey());
+		params.put("zoneid", payParams.getZoneid());
+		params.put("paytoken", payParams.getPaytoken());
+		params.put("accesstoken", payParams.getAccesstoken());
 		// The sign is computed from the map as filled so far, so it must stay the last entry; a
 		// field added after this line is not covered.
 		params.put("sign", Utils.generateSign(params));
 	    XxHttpUtils
 		.getInstance()
 		.post()
-		.url(queryParams.getPayUrl())
+		.url(payParams.getPayUrl())
 		.addMapParams(params)
 		.isShowprogressDia(true , XXSDK.getInstance().getContext(), "正在支付，请稍等")
 		.build()
@@ -60,7 +60,7 @@ public class PayTask {
 				// A completed request only means the server answered; payResult reads "state" to
 				// decide success.
 				boolean success = payResult(json);
-				LogReportUtils.getDefault().onPayReport(queryParams.getXxPayParams(),success);
+				LogReportUtils.getDefault().onPayReport(payParams.getXxPayParams(),success);
 			}
 			
 			@Override

@@ -30,14 +30,14 @@ public class YSDKApiManager {
 	/**
 	 * 防沉迷操作
 	 */
-	public static void executeInstruction(AntiAddictRet l) {
-        Log.e("xinxin", "onLoginLimitNotify: " + l.ret + ",,,,,type:" + l.type + ",,,,modal:" + l.modal);
+	public static void executeInstruction(AntiAddictRet ret) {
+        Log.e("xinxin", "onLoginLimitNotify: " + ret.ret + ",,,,,type:" + ret.type + ",,,,modal:" + ret.modal);
 
 		// Copied to a final local for the click handlers. Modal 1 logs the user out when the
 		// instruction is closed.
-		final int modal = l.modal;
+		final int modal = ret.modal;
 
-		switch (l.type) {
+		switch (ret.type) {
 
 			// 疲劳游戏与不健康游戏弹对话框
 			case 1:
@@ -46,8 +46,8 @@ public class YSDKApiManager {
 				mAntiAddictExecuteState = true;
 
 				AlertDialog.Builder builder = new AlertDialog.Builder(XXSDK.getInstance().getContext());
-				builder.setTitle(l.title);
-				builder.setMessage(l.content);
+				builder.setTitle(ret.title);
+				builder.setMessage(ret.content);
 				builder.setPositiveButton("知道了", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int whichButton) {
@@ -63,7 +63,7 @@ public class YSDKApiManager {
 				builder.setCancelable(false);
 				builder.show();
 				// 用户在回调之后给防沉迷系统回传一次，告知系统
-				YSDKApi.reportAntiAddictExecute(l, System.currentTimeMillis());
+				YSDKApi.reportAntiAddictExecute(ret, System.currentTimeMillis());
 			}
 				break;
 			case 3:
@@ -77,7 +77,7 @@ public class YSDKApiManager {
 					WebViewClient wvc = new WebViewClient();
 					webView.getSettings().setJavaScriptEnabled(true);
 					webView.setWebViewClient(wvc);
-					webView.loadUrl(l.url);
+					webView.loadUrl(ret.url);
 					final PopupWindow popupWindow = new PopupWindow(vPopWindow, 1000, 1000);
 					popupWindow.setTouchable(true);
 					// Outside touches do not dismiss the popup, so the close button that resets
@@ -103,7 +103,7 @@ public class YSDKApiManager {
 					changeExecuteState(false);
 					break;
 				}
-				YSDKApi.reportAntiAddictExecute(l, System.currentTimeMillis());
+				YSDKApi.reportAntiAddictExecute(ret, System.currentTimeMillis());
 			}
 				break;
 			// Any other type shows nothing and is not reported.
@@ -115,7 +115,7 @@ public class YSDKApiManager {
 	/**
 	 * 改变防沉迷执行状态
 	 */
-	private static void changeExecuteState(boolean istrue) {
-		mAntiAddictExecuteState = istrue;
+	private static void changeExecuteState(boolean executing) {
+		mAntiAddictExecuteState = executing;
 	}
 }
