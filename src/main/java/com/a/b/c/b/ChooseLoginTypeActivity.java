@@ -25,8 +25,8 @@ public class ChooseLoginTypeActivity extends Activity{
 		// Renaming these resources breaks this screen at runtime, not at compile time.
 		int layoutID = getResources().getIdentifier("xx_ysdklogin_layout", "layout", getPackageName());
 		setContentView(layoutID);
-		btnQQ = (ImageView) findViewById(getResources().getIdentifier("xx_imgbtn_qq", "id", getPackageName()));
-		btnWX = (ImageView)findViewById(getResources().getIdentifier("xx_imgbtn_wx", "id", getPackageName()));
+		btnQQ = findViewById(getResources().getIdentifier("xx_imgbtn_qq", "id", getPackageName()));
+		btnWX = findViewById(getResources().getIdentifier("xx_imgbtn_wx", "id", getPackageName()));
 		btnQQ.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -403,7 +403,7 @@ public class Tsdk extends XxSDKAdapter {
             loginDialog = new ChooseLoginTypeDialog();
         }
 
-        android.app.FragmentTransaction ft = manager.beginTransaction();
+        FragmentTransaction ft = manager.beginTransaction();
         // The dialog is reused and added only when it is not already attached, so repeated calls
         // show a single chooser. commitAllowingStateLoss lets the add go through even after the
         // activity has saved its state.

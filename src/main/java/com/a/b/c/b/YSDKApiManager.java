@@ -72,8 +72,8 @@ public class YSDKApiManager {
 
 				try {
 					View vPopWindow = View.inflate(XXSDK.getInstance().getContext(), XxUtils.addRInfo("layout", "xx_pop_window_web_layout"), null);
-					WebView webView = (WebView)vPopWindow.findViewById(XxUtils.addRInfo("id", "xx_pop_window_webview"));
-					Button closeBtn = (Button)vPopWindow.findViewById(XxUtils.addRInfo("id", "xx_pop_window_close"));
+					WebView webView = vPopWindow.findViewById(XxUtils.addRInfo("id", "xx_pop_window_webview"));
+					Button closeBtn = vPopWindow.findViewById(XxUtils.addRInfo("id", "xx_pop_window_close"));
 					WebViewClient wvc = new WebViewClient();
 					webView.getSettings().setJavaScriptEnabled(true);
 					webView.setWebViewClient(wvc);
