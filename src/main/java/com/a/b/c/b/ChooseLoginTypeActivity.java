@@ -34,7 +34,7 @@ public class ChooseLoginTypeActivity extends Activity{
 				// The chooser finishes before login is requested, so back navigation does not
 				// return to it.
 				finish();
-				Tsdk.getInstance().login(1);
+				Tsdk.getInstance().login(Tsdk.LOGIN_TYPE_QQ);
                  //QQ登录
 			}
 		});
@@ -43,7 +43,7 @@ public class ChooseLoginTypeActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				finish();
-				Tsdk.getInstance().login(2);
+				Tsdk.getInstance().login(Tsdk.LOGIN_TYPE_WX);
                 // 微信登录
 				
 			}

@@ -24,7 +24,7 @@ public class ChooseLoginTypeDialog extends DialogFragment {
 			@Override
 			public void onClick(View v) {
 				dismiss();
-				Tsdk.getInstance().login(1);
+				Tsdk.getInstance().login(Tsdk.LOGIN_TYPE_QQ);
 			}
 		});
 		view.findViewById(XxUtils.addRInfo("id", "xx_imgbtn_wx")).setOnClickListener(new View.OnClickListener() {
@@ -32,7 +32,7 @@ public class ChooseLoginTypeDialog extends DialogFragment {
 			@Override
 			public void onClick(View v) {
 				dismiss();
-				Tsdk.getInstance().login(2);
+				Tsdk.getInstance().login(Tsdk.LOGIN_TYPE_WX);
 			}
 		});
 		return view;
