@@ -50,7 +50,6 @@ public class Tsdk extends XxSDKAdapter {
 
     private XXPayParams payData;
     private YsdkPayBean ysdkPayBean;
-    private String zoneID;
 
     private static Tsdk mInstance;
 
