@@ -276,7 +276,6 @@ public class Tsdk extends XxSDKAdapter {
      * 判断是否需要拉起登陆界面
      */
     private boolean loginWithRecord(UserLoginRet ret) {
-        boolean ret_bool = false;
         Log.i("xinxin", "auto ret.flag : " + ret.flag);
         // Flag 0 passes the record on to the server login. Any other flag signs out of YSDK, and
         // the caller then shows the chooser.
@@ -284,15 +283,12 @@ public class Tsdk extends XxSDKAdapter {
             case 0:
                 Log.i("xinxin", "auto : " + ret.flag);
                 letUserLogin(ret);
-                ret_bool = true;
-                break;
+                return true;
             default:
                 Log.i("xinxin", "auto : " + ret.flag);
                 YSDKApi.logout();
-                ret_bool = false;
-                break;
+                return false;
         }
-        return ret_bool;
     }
 
     public void letUserLogin(UserLoginRet ret) {

@@ -74,9 +74,8 @@ public class YSDKApiManager {
 					View vPopWindow = View.inflate(XXSDK.getInstance().getContext(), XxUtils.addRInfo("layout", "xx_pop_window_web_layout"), null);
 					WebView webView = vPopWindow.findViewById(XxUtils.addRInfo("id", "xx_pop_window_webview"));
 					Button closeBtn = vPopWindow.findViewById(XxUtils.addRInfo("id", "xx_pop_window_close"));
-					WebViewClient wvc = new WebViewClient();
 					webView.getSettings().setJavaScriptEnabled(true);
-					webView.setWebViewClient(wvc);
+					webView.setWebViewClient(new WebViewClient());
 					webView.loadUrl(ret.url);
 					final PopupWindow popupWindow = new PopupWindow(vPopWindow, 1000, 1000);
 					popupWindow.setTouchable(true);
