@@ -81,10 +81,10 @@ public class QueryTask {
 				if(money > 0){
 					// Integer division turns the coin balance into whole yuan, truncating: money
 					// 65 with ratio 10 gives 6.
-					final int leftRmby = money/queryParams.getRatio() ;
+					final int leftRmb = money/queryParams.getRatio() ;
 					// The truncated yuan balance is compared with the price: covering it offers
 					// full balance payment, otherwise partial use.
-					if(leftRmby >= queryParams.getXxPayParams().getPrice()){
+					if(leftRmb >= queryParams.getXxPayParams().getPrice()){
 						// The dialogs are built through runOnMainThread because UI has to be
 						// created on the main thread.
 						XXSDK.getInstance().runOnMainThread(new Runnable() {
@@ -93,7 +93,7 @@ public class QueryTask {
 							public void run() {
 								AlertDialog.Builder builder = new AlertDialog.Builder(XXSDK.getInstance().getContext());
 								builder.setTitle("购买确认");
-								builder.setMessage("您当前拥有"+leftRmby+"元余额，是否使用余额支付？");
+								builder.setMessage("您当前拥有"+leftRmb+"元余额，是否使用余额支付？");
 								// Cancelling with back runs neither button listener, so no payment
 								// path starts.
 								builder.setCancelable(true);
@@ -125,7 +125,7 @@ public class QueryTask {
 							public void run() {
 								AlertDialog.Builder builder = new AlertDialog.Builder(XXSDK.getInstance().getContext());
 								builder.setTitle("购买确认");
-								builder.setMessage("您当前拥有"+leftRmby+"元余额，是否使用这部分余额？");
+								builder.setMessage("您当前拥有"+leftRmb+"元余额，是否使用这部分余额？");
 								builder.setCancelable(true);
 
 								builder.setPositiveButton("确  定",
